@@ -1,0 +1,16 @@
+package org.melrotor.cursorcenteredfix.mixin;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+/**
+ * Mixin applies this interface to class_310; cast instances to it.
+ */
+@Mixin(net.minecraft.class_310.class)
+public interface MinecraftClientMixin {
+    /**
+     * Mixin generates this getter for field "window"; the name must match.
+     */
+    @Accessor("window")
+    net.minecraft.class_1041 getWindow();
+}
