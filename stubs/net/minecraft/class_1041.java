@@ -1,20 +1,17 @@
-// Stand-in for the game's window: a real GLFW window on GLFW's null platform, so no display is needed.
+// Stand-in for the game's window: a real GLFW window on the null platform, needing no display.
 package net.minecraft;
 
 import org.lwjgl.glfw.GLFW;
 
 public class class_1041 {
 	private final long field_5187;
-	private final int x;
-	private final int y;
-	private final int width;
-	private final int height;
+	private final int x, y, width, height;
 
 	public class_1041(int x, int y, int width, int height) {
 		GLFW.glfwInitHint(GLFW.GLFW_PLATFORM, GLFW.GLFW_PLATFORM_NULL);
 		GLFW.glfwInit();
 		GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
-		this.field_5187 = GLFW.glfwCreateWindow(width, height, "", 0L, 0L);
+		this.field_5187 = GLFW.glfwCreateWindow(width, height, "", 0, 0);
 		this.x = x;
 		this.y = y;
 		this.width = width;

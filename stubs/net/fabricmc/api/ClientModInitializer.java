@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's client entrypoint interface, which the loader hands to the mod.
+// Stand-in for Fabric Loader's client entrypoint interface.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

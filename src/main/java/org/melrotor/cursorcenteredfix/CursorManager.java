@@ -4,7 +4,6 @@ import org.apache.logging.log4j.Logger;
 import org.lwjgl.glfw.GLFW;
 
 public class CursorManager {
-	// Decided once, from the session the game was started in.
 	public static final boolean IS_WAYLAND = "wayland".equals(System.getenv("XDG_SESSION_TYPE"));
 
 	private static Logger logger;
