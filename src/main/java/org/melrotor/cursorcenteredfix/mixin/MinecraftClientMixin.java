@@ -9,8 +9,8 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(net.minecraft.class_310.class)
 public interface MinecraftClientMixin {
     /**
-     * Mixin generates this getter for field "window"; the name must match.
+     * Mixin generates this getter for field "field_1704"; the name must match.
      */
-    @Accessor("window")
+    @Accessor("field_1704")
     net.minecraft.class_1041 getWindow();
 }
